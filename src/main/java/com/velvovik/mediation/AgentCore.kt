@@ -21,7 +21,7 @@ abstract class AgentCore : Identifiable, RevenueHolder, LogTagged {
 
     private var contentRequest: ContentRequest? = null
 
-    private lateinit var listenerRef: ListenerRef
+    private val listenerRef = ListenerRef()
 
     private lateinit var adType: AdType
 
@@ -51,7 +51,9 @@ abstract class AgentCore : Identifiable, RevenueHolder, LogTagged {
      */
     final override var unitId: String?
         get() = readUnitId()
-        set(value) {}
+        set(value) {
+            unitIdValue = value
+        }
 
     open fun readUnitId(): String? {
         return unitIdValue

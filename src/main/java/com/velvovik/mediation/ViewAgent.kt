@@ -11,8 +11,8 @@ import com.velvovik.sdk.nativead.NativeAdView
 
 abstract class ViewAgent : BaseAgent(), ViewHolder {
 
-    private lateinit var sourceSizeSpec: AdSize
-    private var sourceSize: Int = 0
+    protected lateinit var sourceSizeSpec: AdSize
+    protected var sourceSize: Int = 0
 
     abstract fun getAdView(): View?
 

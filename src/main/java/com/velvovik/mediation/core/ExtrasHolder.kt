@@ -1,0 +1,6 @@
+package com.velvovik.mediation.core
+
+/**
+ * Extra data attached to an agent.
+ */
+interface ExtrasHolder
