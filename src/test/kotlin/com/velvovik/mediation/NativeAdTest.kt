@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -99,7 +98,6 @@ class NativeAdTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mediaViewComesFromTheDrawableElseTheUriElseNone() {
         assertSame(content.mediaImage, (content.createMediaContentView(activity) as ImageView).drawable)
 
