@@ -17,7 +17,7 @@ fun LogTagged.log(msg: String, loggingLvl: Int) {
 /**
  * Returns `true` if a message with the given log level would be logged
  */
-fun LogTagged.isLoggable(logDebugType: Int): Boolean {
+fun LogTagged.isLoggable(loggingLvl: Int): Boolean {
     // Android log priorities grow with severity, so higher levels pass.
-    return logDebugType >= SdkServices.logLevel
+    return loggingLvl >= SdkServices.logLevel
 }
