@@ -91,10 +91,10 @@ abstract class BaseAdapter : MediationBase() {
 
     open fun onSetupComplete() {}
 
-    override fun migrateToMediation(adRequest: Int) {
+    override fun migrateToMediation(networkId: Int) {
         // The base migration runs before the network lookup and callback.
-        super.migrateToMediation(adRequest)
-        val network = NetworkConfig.forId(adRequest)
+        super.migrateToMediation(networkId)
+        val network = NetworkConfig.forId(networkId)
         // The display name falls back to the config name when it is null. The unit id is always 0
         // and the default ad info is passed.
         onMediationNetwork(

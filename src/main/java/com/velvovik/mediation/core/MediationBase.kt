@@ -28,7 +28,7 @@ abstract class MediationBase {
     /**
      * Called by the SDK when the adapter moves to the mediation network with the given id.
      */
-    open fun migrateToMediation(adRequest: Int) {}
+    open fun migrateToMediation(networkId: Int) {}
 
     abstract fun supportBidding(): Int
 
