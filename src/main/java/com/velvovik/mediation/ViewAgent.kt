@@ -12,7 +12,7 @@ import com.velvovik.sdk.nativead.NativeAdView
 abstract class ViewAgent : BaseAgent(), ViewHolder {
 
     protected lateinit var sourceSizeSpec: AdSize
-    protected var sourceSize: Int = 0
+    protected var sourceSizeMode: Int = 0
 
     abstract fun getAdView(): View?
 
@@ -26,7 +26,7 @@ abstract class ViewAgent : BaseAgent(), ViewHolder {
         // Size is captured before the base load, because that call ends in startLoading, which may
         // read it.
         sourceSizeSpec = viewRequest.adSize
-        sourceSize = viewRequest.sizeMode
+        sourceSizeMode = viewRequest.sizeMode
         super.load(request)
     }
 

@@ -74,7 +74,7 @@ class ExampleBannerAgent : ViewAgent() {
     }
 
     override fun startLoading() {
-        loadedSize = sourceSizeSpec to sourceSize
+        loadedSize = sourceSizeSpec to sourceSizeMode
         val view = NativeAdView(context)
         view.adTemplateSize = sourceSizeSpec
         val content = ExampleNativeAd()
