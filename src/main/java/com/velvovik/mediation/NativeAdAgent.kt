@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import com.velvovik.internal.content.nativead.AdChoicesFactory
 import com.velvovik.internal.content.nativead.AppOpenNativeView
 import com.velvovik.internal.content.nativead.NativeFullscreenView
@@ -85,7 +86,7 @@ abstract class NativeAdAgent : ContentRenderer, ViewHolder, View.OnClickListener
         val view = NativeAdView(request.context)
         view.adTemplateSize = request.adSize
         view.layoutParams = request.layoutParams
-        view.renderer.render(view, this, 1, true)
+        view.renderer.render(view, this, LinearLayout.VERTICAL, true)
         return view
     }
 
